@@ -1,0 +1,5 @@
+/* Stand-in for the AppLovin MAX ad SDK, which no registry here serves: no ad ever loads or shows. */
+package com.applovin.mediation;
+
+public interface MaxAd {
+}

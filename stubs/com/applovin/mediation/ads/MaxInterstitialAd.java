@@ -1,0 +1,27 @@
+/* Stand-in for the AppLovin MAX ad SDK, which no registry here serves: no ad ever loads or shows. */
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+
+import com.applovin.mediation.MaxAdListener;
+
+public class MaxInterstitialAd {
+    public MaxInterstitialAd(String adUnitId, Activity activity) {
+    }
+
+    public void setListener(MaxAdListener listener) {
+    }
+
+    public void loadAd() {
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public void showAd() {
+    }
+
+    public void destroy() {
+    }
+}
