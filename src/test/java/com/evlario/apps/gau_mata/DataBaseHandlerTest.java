@@ -32,11 +32,14 @@ public class DataBaseHandlerTest {
         assertEquals(3, rows.size());
         int[] ids = {1, 2, 3};
         String[] titles = {"Why the cow is honoured", "Caring for a cow", "Gifts of the cow"};
+        String[] descriptions = {
+                "In many homes the cow is called mother, because she gives milk to all as a mother does.",
+                "Give her clean water, fresh fodder, shade in summer and a dry shed in the rains.",
+                "Milk, curd, ghee and dung for fuel and fields all come from the cow."};
         for (int i = 0; i < 3; i++) {
             assertEquals(ids[i], rows.get(i).getId());
             assertEquals(titles[i], rows.get(i).getCategoryTitle());
+            assertEquals(descriptions[i], rows.get(i).getCategoryDesc());
         }
-        assertEquals("Milk, curd, ghee and dung for fuel and fields all come from the cow.",
-                rows.get(2).getCategoryDesc());
     }
 }

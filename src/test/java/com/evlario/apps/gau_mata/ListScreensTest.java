@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -48,11 +49,18 @@ public class ListScreensTest {
     }
 
     @Test
-    public void favouritesListShowsTheSavedItemAndOpensItsDetail() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).edit()
-                .putString("FAV", "[{\"id\":7,\"categoryTitle\":\"Saved\",\"categoryDesc\":\"Kept\"}]").commit();
-        FavouriteActivity activity = Robolectric.setupActivity(FavouriteActivity.class);
+    public void favouritesListShowsOnlyTheEmptyTextUntilAFavouriteIsSavedThenReloadsOnResume() {
+        ActivityController<FavouriteActivity> controller = Robolectric.buildActivity(FavouriteActivity.class).setup();
+        FavouriteActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.rv_category);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.text_empty).getVisibility());
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.adBannerL).getVisibility());
+
+        activity.getSharedPreferences("MyPref", 0).edit()
+                .putString("FAV", "[{\"id\":7,\"categoryTitle\":\"Saved\",\"categoryDesc\":\"Kept\"}]").commit();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.text_empty).getVisibility());
         assertEquals("Saved", rowTitle(list, 0));
@@ -60,13 +68,5 @@ public class ListScreensTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), started.getComponent().getClassName());
-    }
-
-    @Test
-    public void favouritesListWithNoneSavedShowsOnlyTheEmptyText() {
-        FavouriteActivity activity = Robolectric.setupActivity(FavouriteActivity.class);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.text_empty).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.rv_category).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.adBannerL).getVisibility());
     }
 }
