@@ -209,13 +209,13 @@ public class ClipboardActivity extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * Copies only the current selection. Equal start and end mean no selection, which gives an
-     * empty string and the prompt toast instead of a clipboard write. For "hello" with 1..4
-     * selected, "ell" is copied.
+     * Copies only the current selection, in either drag direction. Equal start and end mean no
+     * selection, which gives an empty string and the prompt toast instead of a clipboard write.
+     * For "hello" with 1..4 selected, "ell" is copied.
      */
     private void copyAllToClipBoard() {
-        int startSelection = editText.getSelectionStart();
-        int endSelection = editText.getSelectionEnd();
+        int startSelection = Math.min(editText.getSelectionStart(), editText.getSelectionEnd());
+        int endSelection = Math.max(editText.getSelectionStart(), editText.getSelectionEnd());
         String selectedText = editText.getText().toString().substring(startSelection, endSelection);
         if (selectedText.length() > 0) {
             clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

@@ -151,7 +151,7 @@ public class FavouriteActivity extends AppCompatActivity {
         // class name, so this assignment must happen before that call.
         categotyDataList = new ArrayList<CategoryItemModel>();
         dbHandler = new DataBaseHandler(FavouriteActivity.this);
-        dbHandler.openDataBase();
+        dbHandler.openDataBase().close();
 
         categotyDataList = getFavoritesList();
 

@@ -115,7 +115,7 @@ public class MainCategoryActivity extends AppCompatActivity {
     public void getRequstedData() {
         categotyDataList = new ArrayList<CategoryItemModel>();
         dbHandler = new DataBaseHandler(this);
-        dbHandler.openDataBase();
+        dbHandler.openDataBase().close();
         categotyDataList = dbHandler.getDetails();
 
 

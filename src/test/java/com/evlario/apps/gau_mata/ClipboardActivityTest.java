@@ -41,6 +41,17 @@ public class ClipboardActivityTest {
     }
 
     @Test
+    public void copiesASelectionDraggedBackwards() {
+        ClipboardActivity activity = open("hello");
+        EditText editText = activity.findViewById(R.id.editText_copyActivity);
+        editText.setSelection(4);
+        editText.extendSelection(1);
+        activity.findViewById(R.id.copy_image).performClick();
+
+        assertEquals("ell", clipboard().getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
     public void withNothingSelectedLeavesTheClipboardAloneAndPrompts() {
         ClipboardActivity activity = open("hello");
         activity.findViewById(R.id.copy_image).performClick();

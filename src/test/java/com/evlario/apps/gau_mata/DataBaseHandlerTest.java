@@ -25,7 +25,7 @@ public class DataBaseHandlerTest {
         assertFalse(context.getDatabasePath("gau_mata.sqlite").exists());
 
         DataBaseHandler dbHandler = new DataBaseHandler(context);
-        dbHandler.openDataBase();
+        dbHandler.openDataBase().close();
         ArrayList<CategoryItemModel> rows = dbHandler.getDetails();
 
         assertTrue(context.getDatabasePath("gau_mata.sqlite").exists());

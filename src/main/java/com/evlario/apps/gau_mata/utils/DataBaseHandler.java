@@ -74,17 +74,16 @@ public class DataBaseHandler extends SQLiteOpenHelper {
         if (!f.exists()) {
             f.mkdir();
         }
-        OutputStream myOutput = new FileOutputStream(outFileName);
-        byte[] buffer = new byte[1024];
-        int length;
-        // read returns -1 at end of stream. A 3000-byte asset is written in chunks of 1024, 1024
-        // and 952.
-        while ((length = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, length);
+        try (myInput; OutputStream myOutput = new FileOutputStream(outFileName)) {
+            byte[] buffer = new byte[1024];
+            int length;
+            // read returns -1 at end of stream. A 3000-byte asset is written in chunks of 1024,
+            // 1024 and 952.
+            while ((length = myInput.read(buffer)) > 0) {
+                myOutput.write(buffer, 0, length);
+            }
+            myOutput.flush();
         }
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
     }
 
     private static String getDatabasePath() {
