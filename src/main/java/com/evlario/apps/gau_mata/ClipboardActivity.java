@@ -49,10 +49,10 @@ public class ClipboardActivity extends AppCompatActivity implements View.OnClick
 
 
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        copyImage = (ImageView) findViewById(R.id.copy_image);
+        copyImage = findViewById(R.id.copy_image);
         copyImage.setOnClickListener(this);
-        editText = (EditText) findViewById(R.id.editText_copyActivity);
-        copyTitle = (TextView) findViewById(R.id.tvclipboard_title);
+        editText = findViewById(R.id.editText_copyActivity);
+        copyTitle = findViewById(R.id.tvclipboard_title);
         backImg=findViewById(R.id.imageViewBack);
         backImg.setOnClickListener(this);
 

@@ -58,16 +58,16 @@ public class DetailActivity extends AppCompatActivity {
 
     public void init() {
         arraylist_categories = new ArrayList<>();
-        tvMainCategoryTitle = (TextView) findViewById(R.id.detail_title);
-        text_detail_title = (TextView) findViewById(R.id.text_detail_title);
-        text_detail_description = (TextView) findViewById(R.id.text_detail_description);
-        imNext = (ImageView) findViewById(R.id.imNext);
-        imPrevious = (ImageView) findViewById(R.id.imBack);
-        floatingBtn = (FloatingActionButton) findViewById(R.id.floatingBtn);
-        floatingBtnFav = (FloatingActionButton) findViewById(R.id.floatingBtnFav);
-        imagecopy = (ImageView) findViewById(R.id.imagecopy);
+        tvMainCategoryTitle = findViewById(R.id.detail_title);
+        text_detail_title = findViewById(R.id.text_detail_title);
+        text_detail_description = findViewById(R.id.text_detail_description);
+        imNext = findViewById(R.id.imNext);
+        imPrevious = findViewById(R.id.imBack);
+        floatingBtn = findViewById(R.id.floatingBtn);
+        floatingBtnFav = findViewById(R.id.floatingBtnFav);
+        imagecopy = findViewById(R.id.imagecopy);
         tvMainCategoryTitle.setText(getString(R.string.app_name));
-        rl = (ScrollView) findViewById(R.id.rl);
+        rl = findViewById(R.id.rl);
         rl.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         // Alpha runs from 0 to 255, so 50 leaves the primary colour at about 20 percent opacity.
         rl.getBackground().setAlpha(50);

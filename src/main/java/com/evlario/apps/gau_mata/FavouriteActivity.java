@@ -53,12 +53,12 @@ public class FavouriteActivity extends AppCompatActivity {
     }
 
     public void init() {
-        tvMainCategoryTitle = (TextView) findViewById(R.id.tvMainCategory_title);
+        tvMainCategoryTitle = findViewById(R.id.tvMainCategory_title);
         tvMainCategoryTitle.setText("My Favourite");
-        txtNodata = (TextView) findViewById(R.id.text_empty);
-        recyleview = (RecyclerView) findViewById(R.id.rv_category);
-        rl = (LinearLayout) findViewById(R.id.rl);
-        imageViewBack = (ImageView) findViewById(R.id.imageViewBack);
+        txtNodata = findViewById(R.id.text_empty);
+        recyleview = findViewById(R.id.rv_category);
+        rl = findViewById(R.id.rl);
+        imageViewBack = findViewById(R.id.imageViewBack);
         rl.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         rl.getBackground().setAlpha(50);
         imageViewBack.setOnClickListener(new View.OnClickListener() {

@@ -52,12 +52,12 @@ public class MainCategoryActivity extends AppCompatActivity {
     }
 
     public void init() {
-        tvMainCategoryTitle = (TextView) findViewById(R.id.tvMainCategory_title);
+        tvMainCategoryTitle = findViewById(R.id.tvMainCategory_title);
         tvMainCategoryTitle.setText(getString(R.string.app_name));
-        txtNodata = (TextView) findViewById(R.id.text_empty);
-        recyleview = (RecyclerView) findViewById(R.id.rv_category);
-        rl = (LinearLayout) findViewById(R.id.rl);
-        imageViewBack = (ImageView) findViewById(R.id.imageViewBack);
+        txtNodata = findViewById(R.id.text_empty);
+        recyleview = findViewById(R.id.rv_category);
+        rl = findViewById(R.id.rl);
+        imageViewBack = findViewById(R.id.imageViewBack);
 
         rl.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         // Alpha runs 0 to 255, so 50 gives the primary color at about 20% opacity (50 / 255 ≈

@@ -21,9 +21,9 @@ public class Privacypolicy extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.privacy_policy);
 
-        mWebView = (WebView) findViewById(R.id.web1);
+        mWebView = findViewById(R.id.web1);
 
-        imBack = (ImageView) findViewById(R.id.imBack);
+        imBack = findViewById(R.id.imBack);
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.loadUrl("file:///android_asset/privacy.html");
 

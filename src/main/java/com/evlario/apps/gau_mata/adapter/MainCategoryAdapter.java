@@ -72,9 +72,9 @@ public class MainCategoryAdapter extends RecyclerView.Adapter<MainCategoryAdapte
 
         public ViewHolder(View v) {
             super(v);
-            name = (TextView) v.findViewById(R.id.textView_name);
-            divider = (TextView) v.findViewById(R.id.divider);
-            rl = (RelativeLayout) v.findViewById(R.id.rl);
+            name = v.findViewById(R.id.textView_name);
+            divider = v.findViewById(R.id.divider);
+            rl = v.findViewById(R.id.rl);
         }
 
     }
