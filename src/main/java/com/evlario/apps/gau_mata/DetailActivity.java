@@ -143,7 +143,7 @@ public class DetailActivity extends AppCompatActivity {
         // non-empty.
         intent_position = getIntent().getIntExtra("POSITION", 0);
         arraylist_categories = (ArrayList<CategoryItemModel>) getIntent().getSerializableExtra("arraylist_categories");
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         editor = pref.edit();
         setUpdata();
 
@@ -208,7 +208,7 @@ public class DetailActivity extends AppCompatActivity {
                 // The title here is the app name set in init, so the shared text is "<app name>, "
                 // followed by a newline and the description.
                 shareIntent.putExtra(Intent.EXTRA_TEXT, tvMainCategoryTitle.getText().toString()+", \n"+text_detail_description.getText().toString());
-                startActivity(Intent.createChooser(shareIntent, ""+getString(R.string.share_use)));
+                startActivity(Intent.createChooser(shareIntent, getString(R.string.share_use)));
             }
         });
     }
@@ -253,7 +253,6 @@ public class DetailActivity extends AppCompatActivity {
         Gson gson = new Gson();
         ArrayList<CategoryItemModel> textList = new ArrayList<>();
         String json = pref.getString(FAV, "");
-        int att_id = -1;
         if (!json.isEmpty()) {
             Type type = new TypeToken<List<CategoryItemModel>>() {
             }.getType();
@@ -261,12 +260,11 @@ public class DetailActivity extends AppCompatActivity {
 
             for (int i = 0; i < textList.size(); i++) {
                 if (textList.get(i).getId() == id) {
-                    att_id = i;
-                    return att_id;
+                    return i;
                 }
             }
         }
-        return att_id;
+        return -1;
     }
 
     public ArrayList<CategoryItemModel> getArrayList() {

@@ -48,7 +48,7 @@ public class FavouriteActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_category_activity);
-        pref = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         init();
     }
 
@@ -192,9 +192,7 @@ public class FavouriteActivity extends AppCompatActivity {
 
     public ArrayList<CategoryItemModel> getFavoritesList() {
         Gson gson = new Gson();
-        // The literal "FAV" must stay equal to DetailActivity.FAV, or this screen reads a
-        // different preference from the one written.
-        String json = pref.getString("FAV", null);
+        String json = pref.getString(DetailActivity.FAV, null);
         // Null means nothing has been saved yet. The empty list returned here drives the
         // empty-message branch.
         if (json == null) {

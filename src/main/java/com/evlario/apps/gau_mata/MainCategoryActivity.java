@@ -76,12 +76,11 @@ public class MainCategoryActivity extends AppCompatActivity {
     void createBannerAd() {
         adView1 = new MaxAdView( getResources().getString(R.string.max_banner), this );
 
-        int width = ViewGroup.LayoutParams.MATCH_PARENT;
         // The adaptive height is in dp, but layout params need pixels; for example, 50 dp becomes
         // 150 px at density 3.
         int heightPx = AppLovinSdkUtils.dpToPx( this, MaxAdFormat.BANNER.getAdaptiveSize(this).getHeight() );
 
-        adView1.setLayoutParams( new FrameLayout.LayoutParams( width, heightPx ) );
+        adView1.setLayoutParams( new FrameLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, heightPx ) );
         adView1.setExtraParameter( "adaptive_banner", "true" );
 
         LinearLayout mainLayout = findViewById( R.id.adBannerL );
