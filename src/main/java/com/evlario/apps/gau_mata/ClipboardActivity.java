@@ -58,13 +58,13 @@ public class ClipboardActivity extends AppCompatActivity implements View.OnClick
 
         // The key "DESCK" must match the extra name DetailActivity puts; a missing extra gives
         // null.
-        String descck=getIntent().getStringExtra("DESCK");
+        String description=getIntent().getStringExtra("DESCK");
 
-        if (descck!=null){
-            editText.setText(descck);
+        if (description!=null){
+            editText.setText(description);
             // Puts the caret at the end with nothing selected, so a copy tap before the user
             // selects anything copies nothing.
-            editText.setSelection(descck.length());
+            editText.setSelection(description.length());
         }else {
             // This placeholder is ordinary editable text, so it too can be selected and copied.
             editText.setText("No Text Found.");
@@ -202,7 +202,7 @@ public class ClipboardActivity extends AppCompatActivity implements View.OnClick
     public void onClick(View view) {
         if (view == copyImage) {
             hideSoftKeyBoard(editText);
-            copyAllToClipBoard();
+            copySelectionToClipBoard();
         }else if (view == backImg) {
             finish();
         }
@@ -213,7 +213,7 @@ public class ClipboardActivity extends AppCompatActivity implements View.OnClick
      * selection, which gives an empty string and the prompt toast instead of a clipboard write.
      * For "hello" with 1..4 selected, "ell" is copied.
      */
-    private void copyAllToClipBoard() {
+    private void copySelectionToClipBoard() {
         int startSelection = Math.min(editText.getSelectionStart(), editText.getSelectionEnd());
         int endSelection = Math.max(editText.getSelectionStart(), editText.getSelectionEnd());
         String selectedText = editText.getText().toString().substring(startSelection, endSelection);

@@ -145,15 +145,15 @@ public class DetailActivity extends AppCompatActivity {
         arraylist_categories = (ArrayList<CategoryItemModel>) getIntent().getSerializableExtra("arraylist_categories");
         pref = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         editor = pref.edit();
-        setUpdata();
+        setUpData();
 
-        // setUpdata hides these buttons at the ends, so paging keeps intent_position within
+        // setUpData hides these buttons at the ends, so paging keeps intent_position within
         // 0..size-1.
         imPrevious.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 intent_position = intent_position - 1;
-                setUpdata();
+                setUpData();
             }
         });
 
@@ -161,7 +161,7 @@ public class DetailActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 intent_position = intent_position + 1;
-                setUpdata();
+                setUpData();
             }
         });
 
@@ -213,7 +213,7 @@ public class DetailActivity extends AppCompatActivity {
         });
     }
 
-    public void setUpdata() {
+    public void setUpData() {
 
 
         if (intent_position == 0) {

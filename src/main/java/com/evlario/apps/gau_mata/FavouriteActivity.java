@@ -36,8 +36,8 @@ public class FavouriteActivity extends AppCompatActivity {
 
     private ImageView imageViewBack;
     private TextView tvMainCategoryTitle, txtNodata;
-    public static ArrayList<CategoryItemModel> categotyDataList;
-    private RecyclerView recyleview;
+    public static ArrayList<CategoryItemModel> categoryDataList;
+    private RecyclerView recyclerView;
     private MainCategoryAdapter adapter;
     private DataBaseHandler dbHandler;
     private SharedPreferences pref;
@@ -56,7 +56,7 @@ public class FavouriteActivity extends AppCompatActivity {
         tvMainCategoryTitle = findViewById(R.id.tvMainCategory_title);
         tvMainCategoryTitle.setText("My Favourite");
         txtNodata = findViewById(R.id.text_empty);
-        recyleview = findViewById(R.id.rv_category);
+        recyclerView = findViewById(R.id.rv_category);
         rl = findViewById(R.id.rl);
         imageViewBack = findViewById(R.id.imageViewBack);
         rl.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
@@ -79,7 +79,7 @@ public class FavouriteActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        getRequstedData();
+        getRequestedData();
     }
 
     /**
@@ -146,45 +146,45 @@ public class FavouriteActivity extends AppCompatActivity {
         });
     }
 
-    public void getRequstedData() {
+    public void getRequestedData() {
         // The static list is replaced on each reload. setAdapterData reads it back through the
         // class name, so this assignment must happen before that call.
-        categotyDataList = new ArrayList<CategoryItemModel>();
+        categoryDataList = new ArrayList<CategoryItemModel>();
         dbHandler = new DataBaseHandler(FavouriteActivity.this);
         dbHandler.openDataBase().close();
 
-        categotyDataList = getFavoritesList();
+        categoryDataList = getFavoritesList();
 
-        if (categotyDataList.size() > 0) {
+        if (categoryDataList.size() > 0) {
             txtNodata.setVisibility(View.GONE);
 
         } else {
             txtNodata.setVisibility(View.VISIBLE);
 
         }
-        setAdapterData(categotyDataList);
+        setAdapterData(categoryDataList);
     }
 
-    private void setAdapterData(ArrayList<CategoryItemModel> categotyDataList) {
+    private void setAdapterData(ArrayList<CategoryItemModel> categoryDataList) {
         // A new adapter and layout manager are built on each reload rather than updating the old
         // ones.
-        adapter = new MainCategoryAdapter(FavouriteActivity.this, categotyDataList);
+        adapter = new MainCategoryAdapter(FavouriteActivity.this, categoryDataList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
-        recyleview.setItemAnimator(new DefaultItemAnimator());
-        recyleview.setLayoutManager(linearLayoutManager);
-        recyleview.setAdapter(adapter);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setAdapter(adapter);
 
         // With no favourites, the list and the banner container are both hidden and only the empty
         // message shows.
-        if (FavouriteActivity.categotyDataList.size() <= 0) {
+        if (FavouriteActivity.categoryDataList.size() <= 0) {
             txtNodata.setVisibility(View.VISIBLE);
-            recyleview.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.GONE);
             LinearLayout ad_banner = findViewById(R.id.adBannerL);
             ad_banner.setVisibility(View.GONE);
 
 
         } else {
-            recyleview.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.VISIBLE);
             txtNodata.setVisibility(View.GONE);
         }
     }

@@ -30,13 +30,13 @@ import java.util.ArrayList;
  */
 public class MainCategoryActivity extends AppCompatActivity {
     /**
-     * Static, so it outlives this activity instance; each getRequstedData call replaces it with a
+     * Static, so it outlives this activity instance; each getRequestedData call replaces it with a
      * fresh list.
      */
-    public static ArrayList<CategoryItemModel> categotyDataList;
+    public static ArrayList<CategoryItemModel> categoryDataList;
     private TextView tvMainCategoryTitle, txtNodata;
     private MainCategoryAdapter adapter;
-    private RecyclerView recyleview;
+    private RecyclerView recyclerView;
     private LinearLayout rl;
     private ImageView imageViewBack;
     private DataBaseHandler dbHandler;
@@ -46,16 +46,16 @@ public class MainCategoryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_category_activity);
-        // init must run first: getRequstedData uses txtNodata and recyleview, which init looks up.
+        // init must run first: getRequestedData uses txtNodata and recyclerView, which init looks up.
         init();
-        getRequstedData();
+        getRequestedData();
     }
 
     public void init() {
         tvMainCategoryTitle = findViewById(R.id.tvMainCategory_title);
         tvMainCategoryTitle.setText(getString(R.string.app_name));
         txtNodata = findViewById(R.id.text_empty);
-        recyleview = findViewById(R.id.rv_category);
+        recyclerView = findViewById(R.id.rv_category);
         rl = findViewById(R.id.rl);
         imageViewBack = findViewById(R.id.imageViewBack);
 
@@ -111,25 +111,25 @@ public class MainCategoryActivity extends AppCompatActivity {
      * On first run, openDataBase copies the asset database into place before getDetails reads all
      * rows. An empty result shows the empty text, and the adapter is still set.
      */
-    public void getRequstedData() {
-        categotyDataList = new ArrayList<CategoryItemModel>();
+    public void getRequestedData() {
+        categoryDataList = new ArrayList<CategoryItemModel>();
         dbHandler = new DataBaseHandler(this);
         dbHandler.openDataBase().close();
-        categotyDataList = dbHandler.getDetails();
+        categoryDataList = dbHandler.getDetails();
 
 
-        if (categotyDataList.size() > 0) {
+        if (categoryDataList.size() > 0) {
             txtNodata.setVisibility(View.GONE);
         } else {
             txtNodata.setVisibility(View.VISIBLE);
         }
-        setAdapterData(categotyDataList);
+        setAdapterData(categoryDataList);
     }
 
     private void setAdapterData(ArrayList<CategoryItemModel> categoryData) {
         adapter = new MainCategoryAdapter(MainCategoryActivity.this, categoryData);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
-        recyleview.setLayoutManager(layoutManager);
-        recyleview.setAdapter(adapter);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
     }
 }

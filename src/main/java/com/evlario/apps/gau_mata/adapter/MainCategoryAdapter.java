@@ -22,16 +22,16 @@ import java.util.ArrayList;
  */
 public class MainCategoryAdapter extends RecyclerView.Adapter<MainCategoryAdapter.ViewHolder> {
 
-    private ArrayList<CategoryItemModel> arrayCategiry;
+    private ArrayList<CategoryItemModel> arrayCategory;
     private Activity activity;
 
     /**
      * Keeps the caller's list by reference, so later changes to it appear only after a notify
      * call.
      */
-    public MainCategoryAdapter(Activity activity, ArrayList<CategoryItemModel> arrayCategiry) {
+    public MainCategoryAdapter(Activity activity, ArrayList<CategoryItemModel> arrayCategory) {
         this.activity = activity;
-        this.arrayCategiry = arrayCategiry;
+        this.arrayCategory = arrayCategory;
     }
 
     @Override
@@ -43,17 +43,17 @@ public class MainCategoryAdapter extends RecyclerView.Adapter<MainCategoryAdapte
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        holder.name.setText(arrayCategiry.get(position).getCategoryTitle());
+        holder.name.setText(arrayCategory.get(position).getCategoryTitle());
 
         holder.rl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(activity, DetailActivity.class);
-                intent.putExtra("TITLE", arrayCategiry.get(position).getCategoryTitle());
-                intent.putExtra("DESC", arrayCategiry.get(position).getCategoryDesc());
+                intent.putExtra("TITLE", arrayCategory.get(position).getCategoryTitle());
+                intent.putExtra("DESC", arrayCategory.get(position).getCategoryDesc());
                 // This list goes in as a Serializable extra, so every CategoryItemModel must
                 // serialize or the intent fails. POSITION indexes into this same list.
-                intent.putExtra("arraylist_categories", arrayCategiry);
+                intent.putExtra("arraylist_categories", arrayCategory);
                 intent.putExtra("POSITION", position);
                 activity.startActivity(intent);
             }
@@ -62,7 +62,7 @@ public class MainCategoryAdapter extends RecyclerView.Adapter<MainCategoryAdapte
 
     @Override
     public int getItemCount() {
-        return arrayCategiry.size();
+        return arrayCategory.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
